@@ -1,0 +1,4 @@
+// Stand-in for the damage source.
+package net.minecraft;
+
+public class class_1282 {}

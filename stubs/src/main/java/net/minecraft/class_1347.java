@@ -1,0 +1,4 @@
+// Stand-in for the swim goal.
+package net.minecraft;
+
+public class class_1347 extends class_1352 { public class_1347(class_1308 mob) {} }

@@ -1,0 +1,4 @@
+// Stand-in for the goal.
+package net.minecraft;
+
+public class class_1352 {}

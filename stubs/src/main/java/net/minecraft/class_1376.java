@@ -1,0 +1,4 @@
+// Stand-in for the look-around goal.
+package net.minecraft;
+
+public class class_1376 extends class_1352 { public class_1376(class_1308 mob) {} }
