@@ -21,7 +21,7 @@ public class PlayerEntityMixin {
      */
     private boolean redstone_warhorse$wasSwinging = false;
 
-    @Inject(method = "tick", at = @At("HEAD"))
+    @Inject(method = "method_5773", at = @At("HEAD"))
     private void redstone_warhorse$onPlayerTick(CallbackInfo ci) {
         class_1657 player = (class_1657) (Object) this;
         boolean isSwinging = player.field_6251 > 0.0F;
