@@ -18,12 +18,10 @@ import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
 import org.spongepowered.asm.service.*;
 
 public class Launcher extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
-	record Key(String name) implements IPropertyKey {}
 	static ClassLoader loader;
 	final Map<IPropertyKey, Object> properties = new HashMap<>();
 	public static void main(String[] args) throws ReflectiveOperationException {
 		start(!List.of(args).contains("server"));
-		for (var registry : List.of("field_41177", "field_41178")) System.out.println(((Map<?, ?>) loader.loadClass("net.minecraft.class_7923").getField(registry).get(null)).keySet());
 	}
 	public static ClassLoader start(boolean client) throws ReflectiveOperationException {
 		if (loader != null) return loader;
@@ -76,7 +74,7 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
 			return node;
 		}
 	}
-	public IPropertyKey resolveKey(String name) { return new Key(name); }
+	public IPropertyKey resolveKey(String name) { return new IPropertyKey() {}; }
 	public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
 	public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
 	public <T> T getProperty(IPropertyKey key, T fallback) { return (T) properties.getOrDefault(key, fallback); }
