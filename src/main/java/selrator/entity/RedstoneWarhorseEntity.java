@@ -83,9 +83,9 @@ public class RedstoneWarhorseEntity extends class_1496 implements class_1603 {
     @Override
     public void method_6007() {
         super.method_6007();
-        // Fuel drops only on the server, one unit per 20 ticks. A 600-unit refill lasts 600 × 20 =
+        // Fuel drops on both sides, one unit per 20 ticks. A 600-unit refill lasts 600 × 20 =
         // 12000 ticks.
-        if (this.isPowered && !this.method_37908().field_9236 && this.field_6012 % 20 == 0) {
+        if (this.isPowered && this.field_6012 % 20 == 0) {
             this.redstoneFuel--;
             if (this.redstoneFuel <= 0) {
                 this.isPowered = false;
@@ -162,6 +162,11 @@ public class RedstoneWarhorseEntity extends class_1496 implements class_1603 {
             }
         }
         return super.method_5992(player, hand);
+    }
+
+    @Override
+    protected void method_6726(class_1657 player) {
+        if (this.isPowered) super.method_6726(player);
     }
 
     @Override

@@ -73,7 +73,7 @@ class RedstoneWarhorseTest {
 	@Test
 	void fuelling() {
 		var horse = horse(world, false);
-		assertEquals(field_5811, click(horse, class_1802.field_8725));
+		assertEquals(field_5812, click(horse, class_1802.field_8725));
 		horse.method_6766(true);
 		click(horse, class_1802.field_8725);
 		click(horse, class_1802.field_8725);
@@ -85,8 +85,9 @@ class RedstoneWarhorseTest {
 		var horse = horse(world, true);
 		var unfuelled = horse(world, false);
 		unfuelled.method_6766(true);
-		assertEquals(List.of(field_5811, field_5812, field_5811), List.of(click(unfuelled, null), click(horse, null), horse.method_5992(new class_1657(world), class_1268.MAIN_HAND)));
+		assertEquals(List.of(field_5812, field_5812, field_5811), List.of(click(unfuelled, null), click(horse, null), horse.method_5992(new class_1657(world), class_1268.MAIN_HAND)));
 		assertSame(horse, player.method_5854());
+		assertFalse(unfuelled.method_5782());
 	}
 
 	@Test
@@ -98,7 +99,7 @@ class RedstoneWarhorseTest {
 		client.method_23327(0, 3, 0);
 		horse.method_18800(1, 0, 1);
 		for (int tick = 0; tick < 20; tick++) List.of(horse, ridden, client).forEach(class_1297::method_5773);
-		assertEquals(List.of(0.25, 0.12, 0.0, 599, 600), List.of(horse.method_18798().field_1351, client.method_18798().field_1351, ridden.method_18798().field_1351, horse.getRedstoneFuel(), client.getRedstoneFuel()));
+		assertEquals(List.of(0.25, 0.12, 0.0, 599, 599), List.of(horse.method_18798().field_1351, client.method_18798().field_1351, ridden.method_18798().field_1351, horse.getRedstoneFuel(), client.getRedstoneFuel()));
 		assertEquals(Math.pow(0.9, 20), horse.method_18798().field_1352, 1e-9);
 		for (int tick = 0; tick < 599 * 20; tick++) horse.method_5773();
 		assertFalse(horse.isPowered() || horse.noGravity || horse.getRedstoneFuel() != 0);

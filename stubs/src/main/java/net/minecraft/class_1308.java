@@ -11,6 +11,5 @@ public class class_1308 extends class_1309 {
 	public static class_5132.class_5133 method_26828() { return new class_5132.class_5133(); }
 	protected void method_5959() {}
 	protected class_1408 method_5965(class_1937 world) { return new class_1408(this, world); }
-	protected class_1269 method_5992(class_1657 player, class_1268 hand) { return class_1269.field_5811; }
 	protected class_3414 method_5994() { return null; }
 }
